@@ -1,0 +1,5 @@
+// Stand-in for Forge's init event, not Forge itself.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
