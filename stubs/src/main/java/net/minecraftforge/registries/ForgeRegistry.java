@@ -30,7 +30,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		for (V value : values) {
 			V replaced = entries.put(value.getRegistryName(), value);
 			for (Field field : holder.getFields()) {
-				if (replaced != null && get(field) == replaced) {
+				if (get(field) == replaced) {
 					try {
 						field.set(null, value);
 					} catch (IllegalAccessException e) {

@@ -78,7 +78,7 @@ public class Configuration {
 		} catch (NullPointerException | NumberFormatException e) {
 			// absent or not a number: the default stands
 		}
-		keep(name, category, String.valueOf(value), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
+		keep(name, category, value, comment, defaultValue, minValue, maxValue);
 		return value;
 	}
 
@@ -90,11 +90,12 @@ public class Configuration {
 		} catch (NumberFormatException e) {
 			// absent or not a number: the default stands
 		}
-		keep(name, category, String.valueOf(value), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
+		keep(name, category, value, comment, defaultValue, minValue, maxValue);
 		return value;
 	}
 
-	private void keep(String name, String category, String value, String comment) {
-		categories.computeIfAbsent(category, key -> new LinkedHashMap<>()).put(name, "\t# " + comment + "\n\t" + name + "=" + value);
+	private void keep(String name, String category, Object value, String comment, Object defaultValue, Object minValue, Object maxValue) {
+		categories.computeIfAbsent(category, key -> new LinkedHashMap<>()).put(name, "\t# " + comment + " [range: " + minValue + " ~ "
+				+ maxValue + ", default: " + defaultValue + "]\n\t" + name + "=" + value);
 	}
 }
