@@ -42,11 +42,20 @@ public class ExampleHost {
 				EntityZombie zombie = new EntityZombie(new World());
 				for (EntityLivingBase entity : new EntityLivingBase[] { player, zombie }) {
 					entity.func_70606_j(10);
-					effect.func_76394_a(entity, amplifier);
+					if (effect.func_76403_b()) {
+						effect.func_180793_a(null, null, entity, amplifier, 1.0D); // drunk
+					} else {
+						effect.func_76394_a(entity, amplifier);
+					}
 					System.out.printf("%-26s amplifier %d %-6s health 10.0 -> %s%n", effect.getRegistryName(), amplifier, entity == player ? "player" : "zombie", entity.func_110143_aJ());
 				}
 				System.out.println("    player exhaustion " + player.func_71024_bL().getExhaustion());
 			}
 		}
+
+		EntityPlayer boosted = new EntityPlayer(new World());
+		boosted.func_70606_j(24);
+		MobEffects.field_180152_w.func_111187_a(boosted, null, 0);
+		System.out.println("minecraft:health_boost ends: player health 24.0 -> " + boosted.func_110143_aJ());
 	}
 }

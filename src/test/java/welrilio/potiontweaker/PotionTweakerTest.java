@@ -101,6 +101,10 @@ public class PotionTweakerTest {
 		assertEquals(0.5, speed.getAmount(), 1e-6);
 		assertEquals(1, speed.getOperation());
 		assertEquals(0, PotionHandler.customSlowness.getAttributeModifierMap().get(SharedMonsterAttributes.field_111263_d).getOperation());
+		EntityPlayer player = new EntityPlayer(new World());
+		player.func_70606_j(24);
+		MobEffects.field_180152_w.func_111187_a(player, null, 0);
+		assertEquals(20, player.func_110143_aJ(), 0);
 	}
 
 	@Test
@@ -125,6 +129,8 @@ public class PotionTweakerTest {
 		EntityPlayer player = new EntityPlayer(new World());
 		assertEquals(17, apply(MobEffects.field_76432_h, player, 5, 2), 0);
 		assertEquals(10, apply(MobEffects.field_76433_i, player, 20, 1), 0);
+		MobEffects.field_76432_h.func_180793_a(null, null, player, 2, 0.5D);
+		assertEquals(16, player.func_110143_aJ(), 0);
 	}
 
 	@Test
@@ -132,6 +138,8 @@ public class PotionTweakerTest {
 		EntityZombie zombie = new EntityZombie(new World());
 		assertEquals(2, apply(MobEffects.field_76432_h, zombie, 12, 1), 0);
 		assertEquals(13, apply(MobEffects.field_76433_i, zombie, 10, 0), 0);
+		MobEffects.field_76432_h.func_180793_a(new EntityPlayer(new World()), null, zombie, 0, 1.0D);
+		assertEquals(8, zombie.func_110143_aJ(), 0);
 		assertEquals(10, apply(MobEffects.field_76432_h, new EntityPlayer(new World()), 10, 31), 0);
 	}
 

@@ -3,6 +3,7 @@ package welrilio.potiontweaker.potion;
 import welrilio.potiontweaker.config.PTConfig;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
 import net.minecraft.potion.Potion;
@@ -10,7 +11,8 @@ import net.minecraft.util.DamageSource;
 
 /**
  * Holds the periodic behaviour for regeneration, poison, wither and hunger. The attribute-only
- * instances do nothing here. Config values are read on every call, so they follow later changes.
+ * instances do nothing here but cut health back when health boost ends. Config values are read on
+ * every call, so they follow later changes.
  */
 public class CustomPotion extends Potion {
 	public CustomPotion(boolean isBadEffectIn, int liquidColorIn, String name, String RegistryName, int IconX, int IconY) {
@@ -45,6 +47,18 @@ public class CustomPotion extends Potion {
 			if (entityLivingBaseIn instanceof EntityPlayer) {
 				((EntityPlayer) entityLivingBaseIn).func_71020_j(PTConfig.HUNGER * ((float) (amplifier + 1)));
 			}
+		}
+	}
+
+	/**
+	 * Removes the attribute modifiers. When health boost ends, health above the lowered maximum
+	 * is cut back to it.
+	 */
+	@Override
+	public void func_111187_a(EntityLivingBase entityLivingBaseIn, AbstractAttributeMap attributeMapIn, int amplifier) {
+		super.func_111187_a(entityLivingBaseIn, attributeMapIn, amplifier);
+		if (this == MobEffects.field_180152_w && entityLivingBaseIn.func_110143_aJ() > entityLivingBaseIn.func_110138_aP()) {
+			entityLivingBaseIn.func_70606_j(entityLivingBaseIn.func_110138_aP());
 		}
 	}
 }

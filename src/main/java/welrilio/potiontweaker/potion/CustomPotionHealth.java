@@ -2,6 +2,7 @@ package welrilio.potiontweaker.potion;
 
 import welrilio.potiontweaker.config.PTConfig;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
@@ -56,6 +57,20 @@ public class CustomPotionHealth extends Potion {
 		} else if ((this == MobEffects.field_76433_i && !entityLivingBaseIn.func_70662_br()) || (this == MobEffects.field_76432_h && entityLivingBaseIn.func_70662_br())) {
 			// The default 6 gives 6, 12 and 24 damage for amplifiers 0, 1 and 2.
 			entityLivingBaseIn.func_70097_a(DamageSource.field_76376_m,	PTConfig.INSTANT_DAMAGE_VALUE << amplifier);
+		}
+	}
+
+	/**
+	 * Applies instant health or damage from a drunk or splashed potion with the amounts above,
+	 * scaled by health, which is 1 when drunk and smaller further from a splash.
+	 */
+	@Override
+	public void func_180793_a(Entity source, Entity indirectSource, EntityLivingBase entityLivingBaseIn, int amplifier, double health) {
+		if ((this == MobEffects.field_76432_h && !entityLivingBaseIn.func_70662_br()) || (this == MobEffects.field_76433_i && entityLivingBaseIn.func_70662_br())) {
+			entityLivingBaseIn.func_70691_i((int) (health * Math.max(PTConfig.INSTANT_HEALTH_VALUE << amplifier, 0) + 0.5D));
+		} else if ((this == MobEffects.field_76433_i && !entityLivingBaseIn.func_70662_br()) || (this == MobEffects.field_76432_h && entityLivingBaseIn.func_70662_br())) {
+			entityLivingBaseIn.func_70097_a(source == null ? DamageSource.field_76376_m : DamageSource.func_76354_b(source, indirectSource),
+					(int) (health * (PTConfig.INSTANT_DAMAGE_VALUE << amplifier) + 0.5D));
 		}
 	}
 }

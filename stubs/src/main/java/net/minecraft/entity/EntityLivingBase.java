@@ -4,7 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-public class EntityLivingBase {
+public class EntityLivingBase extends Entity {
 	public World field_70170_p;
 	private float health = 20;
 

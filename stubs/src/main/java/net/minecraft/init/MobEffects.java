@@ -11,6 +11,7 @@ public class MobEffects {
 	public static Potion field_76443_y = vanilla("saturation");
 	public static Potion field_76432_h = vanilla("instant_health");
 	public static Potion field_76433_i = vanilla("instant_damage");
+	public static Potion field_180152_w = vanilla("health_boost");
 
 	private static Potion vanilla(String name) {
 		Potion potion = new Potion(false, 0) {

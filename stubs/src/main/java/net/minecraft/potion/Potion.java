@@ -5,7 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -53,6 +55,14 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 
 	/** performEffect: a stand-in potion does nothing of its own. */
 	public void func_76394_a(EntityLivingBase entity, int amplifier) {
+	}
+
+	/** affectEntity: a potion drunk or splashed at health (1 when drunk); a stand-in potion does nothing. */
+	public void func_180793_a(Entity source, Entity indirectSource, EntityLivingBase entity, int amplifier, double health) {
+	}
+
+	/** removeAttributesModifiersFromEntity: the stand-in keeps no attributes, so there is nothing to remove. */
+	public void func_111187_a(EntityLivingBase entity, AbstractAttributeMap attributeMap, int amplifier) {
 	}
 
 	/** isInstant */

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's DamageSource, not the game.
 package net.minecraft.util;
 
+import net.minecraft.entity.Entity;
+
 public class DamageSource {
 	/** magic */
 	public static final DamageSource field_76376_m = new DamageSource("magic");
@@ -11,5 +13,10 @@ public class DamageSource {
 
 	public DamageSource(String damageType) {
 		this.damageType = damageType;
+	}
+
+	/** causeIndirectMagicDamage: magic from a thrown potion. */
+	public static DamageSource func_76354_b(Entity source, Entity indirectEntity) {
+		return new DamageSource("indirectMagic");
 	}
 }
