@@ -32,7 +32,7 @@ public class PTConfig {
 	public static int HASTE_OPERATION = 2;
 	
 	public static double MINING_FATIGUE_VALUE = -0.1;
-	public static int MINIG_FATIGUE_OPERATION = 2;
+	public static int MINING_FATIGUE_OPERATION = 2;
 	
 	public static double STRENGTH_VALUE = 3.0;
 	public static int STRENGTH_OPERATION = 0;
@@ -97,7 +97,7 @@ public class PTConfig {
 		HASTE_OPERATION = config.getInt("Haste Operation", "Haste", 2, 0, 2, "By which operation should the modifier be applied?");
 		//Mining Fatigue
 		MINING_FATIGUE_VALUE = config.getFloat("Mining Fatigue Modifier", "Mining Fatigue", -0.1f, -10000.0f, 0.0f, "By which amount should the mining fatigue potion effect be modified?");
-		MINIG_FATIGUE_OPERATION = config.getInt("Mining Fatigue Operation", "Mining Fatigue", 2, 0, 2, "By which operation should the modifier be applied?");
+		MINING_FATIGUE_OPERATION = config.getInt("Mining Fatigue Operation", "Mining Fatigue", 2, 0, 2, "By which operation should the modifier be applied?");
 		//Strength
 		STRENGTH_VALUE = config.getFloat("Strength Modifier", "Strength", 3.0f, 0.0f, 10000.0f, "How strong do you want it?");
 		// Strength defaults to operation 0. With 3.0, each level adds 3 attack damage, as the

@@ -32,7 +32,7 @@ public class PotionHandler {
 
 	public static Potion customMiningFatigue = new CustomPotion(true, 4866583, "effect.digSlowDown", "mining_fatigue", 3, 0)
 			.func_111184_a(SharedMonsterAttributes.field_188790_f, "55FCED67-E92A-486E-9800-B47F202C4386",
-					PTConfig.MINING_FATIGUE_VALUE, PTConfig.MINIG_FATIGUE_OPERATION);
+					PTConfig.MINING_FATIGUE_VALUE, PTConfig.MINING_FATIGUE_OPERATION);
 
 	public static Potion customStrength = new CustomPotion(false, 9643043, "effect.damageBoost", "strength", 4, 0)
 			.func_111184_a(SharedMonsterAttributes.field_111264_e, "648D7064-6A60-4F59-8ABE-C2C23A6DD7A9", 
