@@ -45,7 +45,7 @@ public class CustomPotion extends Potion {
 			// Exhaustion scales with level. The default gives 0.005 at amplifier 0 and 0.015 at
 			// amplifier 2.
 			if (entityLivingBaseIn instanceof EntityPlayer) {
-				((EntityPlayer) entityLivingBaseIn).func_71020_j(PTConfig.HUNGER * ((float) (amplifier + 1)));
+				((EntityPlayer) entityLivingBaseIn).func_71020_j(PTConfig.HUNGER * (amplifier + 1));
 			}
 		}
 	}

@@ -52,7 +52,7 @@ public class PotionHandler {
 
 	public static Potion customHealthBoost = new CustomPotion(false, 16284963, "effect.healthBoost", "health_boost", 7, 2)
 			.func_111184_a(SharedMonsterAttributes.field_111267_a, "5D6F0BA2-1186-46AC-B896-C61C5CEE99CC",
-					(double) (PTConfig.HEALTH_BOOST_VALUE), PTConfig.HEALTH_BOOST_OPERATION).func_188413_j();
+					PTConfig.HEALTH_BOOST_VALUE, PTConfig.HEALTH_BOOST_OPERATION).func_188413_j();
 
 	public static Potion customRegeneration = new CustomPotion(false, 13458603, "effect.regeneration", "regeneration", 7, 0)
 			.func_188413_j();
